@@ -1,0 +1,32 @@
+package com.altetix.sdk.analystic;
+
+import org.json.JSONObject;
+
+/**
+ * http请求失败, 带状态码
+ */
+public class HttpException extends Exception {
+
+    private int status;
+
+    public HttpException(int status, String message) {
+        super(message);
+        this.status = status;
+    }
+
+    public HttpException(JSONObject json) {
+        this(400, json.toString());
+    }
+
+    /** wrapping one of its own type keeps that one's status */
+    public HttpException(Exception e) {
+        super(e);
+        if (e instanceof HttpException) {
+            status = ((HttpException) e).status;
+        }
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}
