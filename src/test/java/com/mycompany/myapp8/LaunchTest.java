@@ -35,16 +35,16 @@ public class LaunchTest {
         assertEquals(CREDIT, ShadowLog.getLogsForTag("Notifier").get(2).msg);
         Map<String, String> files = zipFiles();
         for (Map.Entry<String, String> file : files.entrySet()) {
-            assertEquals(file.getValue(), read(new File(DATA, file.getKey())));
+            assertEquals(file.getValue(), Files.readString(new File(DATA, file.getKey()).toPath()));
         }
         assertEquals(MzwShellActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // an entry that already exists is left as it was
         File first = new File(DATA, files.keySet().iterator().next());
-        Files.write(first.toPath(), "changed".getBytes(StandardCharsets.UTF_8));
+        Files.writeString(first.toPath(), "changed");
         Robolectric.buildActivity(huluxia.class).setup();
-        assertEquals("changed", read(first));
+        assertEquals("changed", Files.readString(first.toPath()));
     }
 
     static Map<String, String> zipFiles() throws Exception {
@@ -57,9 +57,5 @@ public class LaunchTest {
             }
         }
         return files;
-    }
-
-    static String read(File file) throws Exception {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 }
