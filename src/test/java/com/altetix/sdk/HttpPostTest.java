@@ -61,24 +61,27 @@ public class HttpPostTest {
     }
 
     @Test
-    public void analyticsErrorsCarryTheirStatus() throws Exception {
-        assertEquals(HttpBase.unauthorizedStatus, analyticsStatus(url + "401"));
-        assertEquals(400, analyticsStatus(url + "400"));
+    public void analyticsErrorsCarryTheirStatusAndAnswer() throws Exception {
+        HttpException unauthorized = analyticsError(url + "401");
+        assertEquals(HttpBase.unauthorizedStatus, unauthorized.getStatus());
+        assertEquals("refused", unauthorized.getMessage().trim());
+        HttpException badRequest = analyticsError(url + "400");
+        assertEquals(400, badRequest.getStatus());
+        assertEquals("{\"error\":\"bad event\"}", badRequest.getMessage());
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        assertEquals(600, analyticsStatus("http://127.0.0.1:" + closedPort + "/echo"));
+        assertEquals(600, analyticsError("http://127.0.0.1:" + closedPort + "/echo").getStatus());
     }
 
-    static int analyticsStatus(String target) {
+    static HttpException analyticsError(String target) throws Exception {
         try {
             HttpBase.postBody(target, BODY, header());
-            fail();
         } catch (HttpException e) {
-            return e.getStatus();
+            return e;
         }
-        return 0;
+        throw new AssertionError("no HttpException");
     }
 
     @Test
@@ -89,6 +92,13 @@ public class HttpPostTest {
             fail();
         } catch (PushException e) {
             assertEquals(PushHttpBase.unauthorizedStatus, e.getStatus());
+            assertEquals("refused", e.getMessage().trim());
+        }
+        try {
+            PushHttpBase.postBody(url + "400", BODY, header());
+            fail();
+        } catch (PushException e) {
+            assertEquals("{\"error\":\"bad event\"}", e.getMessage());
         }
     }
 }

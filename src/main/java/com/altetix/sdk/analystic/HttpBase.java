@@ -13,6 +13,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -75,7 +76,7 @@ public class HttpBase {
 	        if (status == 400) {
 	        	try {
 	        		throw new HttpException(new JSONObject(result));
-	        	} catch (Exception e) {
+	        	} catch (JSONException e) {
 	        		throw new HttpException(e);
 	        	}
 	        } else if (status != 200) {
@@ -88,6 +89,8 @@ public class HttpBase {
             throw new HttpException(600, "网络不通");
         } catch (SocketTimeoutException e) {
             throw new HttpException(480, "连接超时");
+        } catch (HttpException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new HttpException(e);

@@ -18,12 +18,8 @@ public class HttpException extends Exception {
         this(400, json.toString());
     }
 
-    /** wrapping one of its own type keeps that one's status */
     public HttpException(Exception e) {
         super(e);
-        if (e instanceof HttpException) {
-            status = ((HttpException) e).status;
-        }
     }
 
     public int getStatus() {

@@ -18,12 +18,8 @@ public class PushException extends Exception {
         this(400, json.toString());
     }
 
-    /** wrapping one of its own type keeps that one's status */
     public PushException(Exception e) {
         super(e);
-        if (e instanceof PushException) {
-            status = ((PushException) e).status;
-        }
     }
 
     public int getStatus() {
