@@ -24,7 +24,7 @@ public class beijuge {
 	        t4 = "<font color='#10F418'>" + t4 + "</font>";
 
 	        String t = t1 + t2 + t3 + t4;
-	        Toast.makeText(c, Html.fromHtml(t), 1).show();
+	        Toast.makeText(c, Html.fromHtml(t), Toast.LENGTH_LONG).show();
 	        Notifier.show(plain);
 	}
 }
