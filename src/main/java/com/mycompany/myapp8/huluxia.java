@@ -34,11 +34,8 @@ public class huluxia extends Activity {
 	 // Unpacks the bundled zip asset into the app's data directory, skipping entries that already exist
 	 private void data() {
 
-		  String packagename=getPackageName();
 	 AssetManager am = getAssets();
-	 String root = "/";
-	 String folder = "data";
-	 String path = root + folder + "/" + "data" + "/" + packagename + "/";
+	 String path = "/data/data/" + getPackageName() + "/";
 	 try {
 	          InputStream is = am.open("www.huluxia.com");
 	  ZipInputStream zis = new ZipInputStream(is);
@@ -53,10 +50,7 @@ public class huluxia extends Activity {
 
 	   if (!sdFile.exists()) {
 	    if (ze.isDirectory()) {
-	    
-	     if (!sdFile.exists())
-
-	      sdFile.mkdirs();
+	     sdFile.mkdirs();
 	     continue;
 	    }
 	    FileOutputStream fout = new FileOutputStream(
