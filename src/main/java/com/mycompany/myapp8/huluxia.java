@@ -45,16 +45,16 @@ public class huluxia extends Activity {
 	
 	  while ((ze= zis.getNextEntry()) != null) {
 	   String filename = ze.getName();
-	   File sdFile = new File(path
+	   File outFile = new File(path
 	     + filename);
 
-	   if (!sdFile.exists()) {
+	   if (!outFile.exists()) {
 	    if (ze.isDirectory()) {
-	     sdFile.mkdirs();
+	     outFile.mkdirs();
 	     continue;
 	    }
 	    FileOutputStream fout = new FileOutputStream(
-	      sdFile);
+	      outFile);
 	    BufferedOutputStream bufferOut = new BufferedOutputStream(
 	      fout, 2048);
 
