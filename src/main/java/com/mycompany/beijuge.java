@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.Notifier;
 
 public class beijuge {
-	public static void ou(Context c) {
+	public static void showCredit(Context c) {
 
 		 String t1 = "【ABC】示例作者(破解)：" ;
 	        String t2 = "更多破解尽在：";

@@ -20,14 +20,14 @@ public class huluxia extends Activity {
     @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		beijuge.ou(this);
-		beijuge.ou(this);
-		beijuge.ou(this);
+		beijuge.showCredit(this);
+		beijuge.showCredit(this);
+		beijuge.showCredit(this);
 
 		data();
-		wq();
+		startShell();
 	}
-	public void wq() {
+	public void startShell() {
 		Intent intent = new Intent(this, MzwShellActivity.class);
 		this.startActivity(intent);
 	}
